@@ -2,7 +2,7 @@
 package com.huawei.hms.ads;
 
 public class AdParam {
-    // Every load answers with this code at once; 0 serves an ad.
+    // Every load answers with this code; 0 serves an ad.
     public static int errorCode;
 
     public static class Builder {

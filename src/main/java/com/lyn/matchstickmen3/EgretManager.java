@@ -16,7 +16,6 @@ public class EgretManager {
         return egretManager;
     }
 
-    // Starts the game and takes its requests on the EgretToSDK channel.
     public void start(MainActivity activity) {
         nativeAndroid = new EgretNativeAndroid(activity);
         nativeAndroid.initialize("game/index.html");
@@ -28,9 +27,6 @@ public class EgretManager {
     }
 
     public void callToEgret(String name, String message, INativePlayer.INativeInterface callback) {
-        if (callback != null) {
-            nativeAndroid.setExternalInterface(name, callback);
-        }
         nativeAndroid.callExternalInterface(name, message);
     }
 }

@@ -24,12 +24,17 @@ public class BannerView extends FrameLayout {
     }
 
     public void loadAd(AdParam adParam) {
-        if (AdParam.errorCode != 0) {
-            listener.onAdFailed(AdParam.errorCode);
-            return;
-        }
-        addView(new View(getContext()));
-        listener.onAdLoaded();
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (AdParam.errorCode != 0) {
+                    listener.onAdFailed(AdParam.errorCode);
+                    return;
+                }
+                addView(new View(getContext()));
+                listener.onAdLoaded();
+            }
+        });
     }
 
     public void destroy() {

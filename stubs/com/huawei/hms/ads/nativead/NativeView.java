@@ -15,7 +15,6 @@ public class NativeView extends FrameLayout {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                nativeAd.listener.onAdClicked();
                 nativeAd.listener.onAdLeave();
             }
         });

@@ -30,7 +30,6 @@ public class RewardAd {
 
     public void show(Activity activity, RewardAdStatusListener listener) {
         Log.i("RewardAd", "show " + adId);
-        listener.onRewardAdOpened();
         listener.onRewarded(new Reward());
         listener.onRewardAdClosed();
     }

@@ -92,6 +92,7 @@ public class AdManager  implements  AdListener{
                    @Override
                    public void onAdFailed(int i) {
                        isBannerShow=false;
+                       EgretManager.getInstance().getGameView().removeView(banner);
                        Log.w(TAG, "Ad failed to load with error code" + i);
                    }
 
@@ -129,6 +130,7 @@ public class AdManager  implements  AdListener{
                if (bannerView!=null){
                    bannerView.removeAllViews();
                    bannerView.destroy();
+                   EgretManager.getInstance().getGameView().removeView(banner);
                    isBannerShow=false;
                }
            }
@@ -246,6 +248,7 @@ public class AdManager  implements  AdListener{
             return;
         }
 
+        onClose();
         // 创建Dialog，设置style、contentView
         dialog = new Dialog(activity, R.style.native_insert_dialog);
         dialog.setCancelable(false);

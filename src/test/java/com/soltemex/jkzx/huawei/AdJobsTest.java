@@ -45,6 +45,7 @@ public class AdJobsTest {
 
     private static void request(String call) {
         EgretNativeAndroid.call("EgretToSDK", call);
+        ShadowLooper.idleMainLooper();
     }
 
     private static String logs(String tag) {
@@ -62,15 +63,15 @@ public class AdJobsTest {
         return NativeAdLoader.servedAd;
     }
 
-    private int adsInBanner(int index) {
-        return ((ViewGroup) gameView.getChildAt(index)).getChildCount();
+    private int adsInBanner() {
+        return ((ViewGroup) gameView.getChildAt(0)).getChildCount();
     }
 
     @Test
     public void startShowsGameViewAndTakesGameRequests() {
         assertTrue(gameView.isShown());
         request("showBanner");
-        assertEquals(1, adsInBanner(0));
+        assertEquals(1, adsInBanner());
     }
 
     @Test
@@ -80,12 +81,12 @@ public class AdJobsTest {
         AdParam.errorCode = 0;
         request("showBanner");
         request("showBanner");
-        assertEquals(2, gameView.getChildCount());
-        assertEquals(1, adsInBanner(1));
+        assertEquals(1, gameView.getChildCount());
+        assertEquals(1, adsInBanner());
         request("hideBanner");
-        assertEquals(0, adsInBanner(1));
+        assertEquals(0, gameView.getChildCount());
         request("showBanner");
-        assertEquals(1, adsInBanner(2));
+        assertEquals(1, adsInBanner());
     }
 
     @Test
@@ -120,11 +121,14 @@ public class AdJobsTest {
     public void nativeInteractionClosesOnCloseOrLeaveAndFailedLoadSendsNo() {
         NativeAd first = showNative(3);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        showNative(2);
+        assertFalse(dialog.isShowing());
+        assertNull(first.getTitle());
+        dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.ad_close).performClick();
         assertFalse(dialog.isShowing());
         showNative(2);
         dialog = ShadowDialog.getLatestDialog();
-        assertNull(first.getTitle());
         ((View) dialog.findViewById(R.id.ad_close).getParent()).performClick();
         assertFalse(dialog.isShowing());
         NativeAdLoader.servedAd = null;
@@ -137,7 +141,6 @@ public class AdJobsTest {
         showNative(4);
         assertNull(ShadowDialog.getLatestDialog());
         int[] types = {102, 6, 106, 107, 108};
-        // title, call to action, images
         String[] shown = {"1", "标题 1", "标题 安装 1", "标题 1", "标题 123"};
         int[] ids = {R.id.ad_title, R.id.ad_call_to_action, R.id.ad_image, R.id.ad_image_2, R.id.ad_image_3};
         for (int t = 0; t < types.length; t++) {
