@@ -212,10 +212,10 @@ public class AdManager  implements  AdListener{
      * Any other type returns null, and then no dialog is shown.
      */
     private View createNativeView(NativeAd nativeAd, ViewGroup adContainer) {
-        int createType = nativeAd.getCreativeType();
-        Log.i(TAG, "Native ad createType is " + createType);
+        int creativeType = nativeAd.getCreativeType();
+        Log.i(TAG, "Native ad creativeType is " + creativeType);
 
-        switch (createType) {
+        switch (creativeType) {
             case 2:
             case 102:
                 return NativeViewFactory.createImageOnlyAdView(nativeAd, adContainer,this);
